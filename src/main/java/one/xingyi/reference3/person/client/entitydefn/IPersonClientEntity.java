@@ -1,0 +1,4 @@
+package one.xingyi.reference3.person.client.entitydefn;
+
+public interface IPersonClientEntity {
+}

@@ -1,0 +1,5 @@
+package one.xingyi.reference3.person.client.view;
+
+public interface PersonNameView {
+    String name();
+}
