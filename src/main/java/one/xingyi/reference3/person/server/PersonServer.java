@@ -14,6 +14,7 @@ import one.xingyi.core.http.ServiceRequest;
 import one.xingyi.core.marshelling.ContextForJson;
 import one.xingyi.core.marshelling.JsonWriter;
 import one.xingyi.core.utils.IdAndValue;
+import one.xingyi.reference3.person.server.companion.PersonCompanion;
 import one.xingyi.reference3.person.server.controller.PersonController;
 import one.xingyi.reference3.person.server.domain.Person;
 
@@ -46,7 +47,7 @@ public class PersonServer implements HttpHandler {
         Object answer;
         try {
             answer = switch (exchange.getRequestMethod() + (id.isEmpty() ? "" : " {id}")) {
-                case "GET" -> Map.of("urlPattern", "/person/<id>");
+                case "GET" -> Map.of("urlPattern", PersonCompanion.companion.stateMap.get("").get("self"));
                 case "POST" -> {
                     IdAndValue<Person> created = controller.createWithoutId(personFrom(exchange)).join();
                     yield json(created.id(), created.value());
