@@ -17,7 +17,6 @@ import org.junit.jupiter.api.Test;
 import com.sun.net.httpserver.HttpServer;
 
 import one.xingyi.core.httpClient.HttpServiceCompletableFuture;
-import one.xingyi.reference3.person.client.view.FriendView;
 import one.xingyi.reference3.person.client.view.PersonNameView;
 import one.xingyi.reference3.person.client.viewcompanion.FriendViewCompanion;
 import one.xingyi.reference3.person.client.viewcompanion.PersonAddress12ViewCompanion;
